@@ -1,0 +1,20 @@
+package cdata.jdbc.facebookads;
+
+import XcoreXfacebookadsX230X8750.dib;
+import XcoreXfacebookadsX230X8750.mfc;
+import XcoreXfacebookadsX230X8750.ufc;
+
+import java.sql.ResultSet;
+import java.sql.SQLException;
+
+public class FacebookAdsSPResultSet extends ufc implements ResultSet {
+
+  /**
+   * Package-private, so only classes in this package can construct it; the superclass does all the
+   * work.
+   */
+  FacebookAdsSPResultSet(dib session, mfc connection)
+      throws SQLException {
+    super(session, connection);
+  }
+}
