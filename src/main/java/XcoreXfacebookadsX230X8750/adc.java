@@ -1,0 +1,25 @@
+/* The class factory: which JDBC types the connection and its statements hand out. */
+package XcoreXfacebookadsX230X8750;
+
+import java.sql.SQLException;
+import java.util.List;
+
+public interface adc {
+  java.sql.Statement createStatement(mfc conn, int rsType, int rsConcur, int rsHold) throws SQLException;
+
+  java.sql.PreparedStatement createPreparedStatement(String sql, mfc conn, int rsType, int rsConcur, int rsHold, int gak) throws SQLException;
+
+  java.sql.ResultSet createResultSet(dib resultData, mfc connection) throws SQLException;
+
+  java.sql.ResultSet createSPResultSet(dib resultData, mfc connection) throws SQLException;
+
+  java.sql.CallableStatement createCallableStatement(String sql, mfc conn, int rsType, int rsConcur, int rsHold) throws SQLException;
+
+  java.sql.DatabaseMetaData createDatabaseMetaData(mfc conn) throws SQLException;
+
+  java.sql.ResultSetMetaData createResultSetMetaData(mfc conn, tgb[] fields, rmb props) throws SQLException;
+
+  java.sql.ParameterMetaData createPreparedParameterMetaData(List<gjb> parms, ysb props) throws SQLException;
+
+  java.sql.ParameterMetaData createCallableParameterMetaData(hbd c) throws SQLException;
+}

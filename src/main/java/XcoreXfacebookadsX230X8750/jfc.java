@@ -1,0 +1,10 @@
+/* Parameter metadata of a callable statement. */
+package XcoreXfacebookadsX230X8750;
+
+import java.sql.SQLException;
+
+public class jfc extends qfc {
+  public jfc(hbd parameters) throws SQLException {
+    super(parameters.parameters, null);
+  }
+}

@@ -1,0 +1,182 @@
+/*
+ * A connection's settings (case-insensitive names, from the URL and the Properties handed to connect)
+ * and its session with the Graph API: the requests, and the running of a parsed statement into rows.
+ */
+package XcoreXfacebookadsX230X8750;
+
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URI;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.sql.SQLException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+import java.util.Properties;
+import java.util.TreeMap;
+import java.util.stream.Collectors;
+
+import org.jooq.tools.json.JSONParser;
+import org.jooq.tools.json.JSONValue;
+import org.jooq.tools.json.ParseException;
+
+public class mqb {
+  private final Map<String, Object> settings = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
+  private fec schema = new fec();
+  /** The row limit; -1: none. */
+  public int b = -1;
+
+  public mqb(String url, Properties props) {
+    for (String pair : url.split(";")) {
+      int eq = pair.indexOf('=');
+      if (eq > 0) {
+        settings.put(pair.substring(0, eq).trim(), pair.substring(eq + 1).trim());
+      }
+    }
+    if (props != null) {
+      for (String name : props.stringPropertyNames()) {
+        settings.put(name, props.getProperty(name));
+      }
+    }
+  }
+
+  public String a(String name) {
+    Object value = settings.get(name);
+    return value == null ? null : value.toString();
+  }
+
+  public void a(String name, Object value) {
+    settings.put(name, value);
+  }
+
+  public int a(String name, int def) {
+    try {
+      return Integer.parseInt(a(name));
+    } catch (NumberFormatException ex) {
+      return def;
+    }
+  }
+
+  public void b(String message, int level) {
+    if (d() != null) {
+      d().a(level, cpe.a, "{0}", message);
+    }
+  }
+
+  public cpe d() {
+    return a("Logfile") == null ? null : new cpe(a("Logfile"), a("Verbosity", 1));
+  }
+
+  public void n() throws SQLException {
+    request(url("me", "id"));
+  }
+
+  public void a(fec schema) {
+    this.schema = schema == null ? new fec() : schema;
+  }
+
+  public fec schema() {
+    return schema;
+  }
+
+  public dib run(ysb statement) throws SQLException {
+    rmb table = schema.table(statement.table);
+    List<Object[]> items = statement.items.isEmpty() ? new ArrayList<>() : statement.items;
+    if (statement.items.isEmpty()) {
+      for (tgb column : table.columns) {
+        items.add(new Object[] {column.name, null, column});
+      }
+    }
+    tgb[] columns = new tgb[items.size()];
+    for (int i = 0; i < columns.length; i++) {
+      Object[] item = items.get(i);
+      for (int j = 2; j < item.length; j++) {
+        resolve(table, item[j]);
+      }
+      if (item[1] != null && dac.get((String) item[1]) == null) {
+        throw xfc.b("Unknown function: " + item[1]);
+      }
+      columns[i] = item[1] == null ? (tgb) item[2] : new tgb((String) item[0]);
+    }
+    for (Object[] condition : statement.conditions) {
+      resolve(table, condition[0]);
+    }
+    List<Object[]> rows = new ArrayList<>();
+    String fields = Arrays.stream(table.columns).map(column -> column.name).collect(Collectors.joining(","));
+    String next = url(table.path.replace("{AccountId}", String.valueOf(a("AccountId"))), fields);
+    while (next != null && (b <= 0 || rows.size() < b)) {
+      Map<?, ?> page = request(next);
+      for (Object data : (List<?>) page.get("data")) {
+        Map<?, ?> record = (Map<?, ?>) data;
+        if (matches(record, statement.conditions) && (b <= 0 || rows.size() < b)) {
+          Object[] row = new Object[columns.length];
+          for (int i = 0; i < row.length; i++) {
+            Object[] item = items.get(i);
+            Object[] args = new Object[item.length - 2];
+            for (int j = 0; j < args.length; j++) {
+              args[j] = value(record, item[j + 2]);
+            }
+            row[i] = item[1] == null ? args[0] : text(dac.get((String) item[1]).evaluate(args));
+          }
+          rows.add(row);
+        }
+      }
+      Map<?, ?> paging = (Map<?, ?>) page.get("paging");
+      next = paging == null ? null : (String) paging.get("next");
+    }
+    return new dib(table, columns, rows);
+  }
+
+  private static void resolve(rmb table, Object operand) throws SQLException {
+    if (operand instanceof tgb) {
+      ((tgb) operand).name = table.column(((tgb) operand).name);
+    }
+  }
+
+  private static boolean matches(Map<?, ?> record, List<Object[]> conditions) {
+    for (Object[] condition : conditions) {
+      String value = value(record, condition[0]);
+      if (value == null || !value.equals(value(record, condition[1]))) {
+        return false;
+      }
+    }
+    return true;
+  }
+
+  private static String value(Map<?, ?> record, Object operand) {
+    return operand instanceof tgb ? text(record.get(((tgb) operand).name))
+        : operand instanceof gjb ? text(((gjb) operand).value) : (String) operand;
+  }
+
+  private static String text(Object value) {
+    return value == null || value instanceof String ? (String) value : JSONValue.toJSONString(value);
+  }
+
+  private String url(String path, String fields) {
+    String token = a("OAuthAccessToken");
+    return fqe.h(a("BaseURL"), "https://graph.facebook.com/v18.0") + "/" + path + "?fields=" + fields
+        + (token == null ? "" : "&access_token=" + URLEncoder.encode(token, StandardCharsets.UTF_8));
+  }
+
+  private Map<?, ?> request(String url) throws SQLException {
+    try {
+      HttpURLConnection http = (HttpURLConnection) URI.create(url).toURL().openConnection();
+      if (a("kerberostoken") != null) {
+        http.setRequestProperty("Authorization", "Negotiate " + a("kerberostoken"));
+      }
+      boolean failed = http.getResponseCode() >= 400;
+      try (InputStreamReader in = new InputStreamReader(failed ? http.getErrorStream() : http.getInputStream(), StandardCharsets.UTF_8)) {
+        Map<?, ?> answer = (Map<?, ?>) new JSONParser().parse(in);
+        if (failed) {
+          throw xfc.b(String.valueOf(((Map<?, ?>) answer.get("error")).get("message")));
+        }
+        return answer;
+      }
+    } catch (IOException | ParseException ex) {
+      throw xfc.a(ex);
+    }
+  }
+}

@@ -1,0 +1,10 @@
+/* Base of the callable statement's result sets. */
+package XcoreXfacebookadsX230X8750;
+
+import java.sql.SQLException;
+
+public class ufc extends sfc {
+  public ufc(dib data, mfc connection) throws SQLException {
+    super(data, connection);
+  }
+}
