@@ -61,8 +61,9 @@ public class mqb {
   }
 
   public void b(String message, int level) {
-    if (d() != null) {
-      d().a(level, cpe.a, "{0}", message);
+    cpe log = d();
+    if (log != null) {
+      log.a(level, cpe.a, "{0}", message);
     }
   }
 

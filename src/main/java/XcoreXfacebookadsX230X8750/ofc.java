@@ -37,8 +37,8 @@ public abstract class ofc implements java.sql.DatabaseMetaData {
   public ResultSet getColumns(String catalog, String schemaPattern, String tableNamePattern, String columnNamePattern) throws SQLException {
     List<Object[]> rows = new ArrayList<>();
     for (rmb table : connection.a.schema().tables.values()) {
-      for (int i = 0; i < table.columns.length && like(tableNamePattern, table.name); i++) {
-        if (like(columnNamePattern, table.columns[i].name)) {
+      for (int i = 0; i < table.columns.length; i++) {
+        if (like(tableNamePattern, table.name) && like(columnNamePattern, table.columns[i].name)) {
           rows.add(new Object[] {null, null, table.name, table.columns[i].name, Types.VARCHAR, "VARCHAR", null, null, null, null, columnNullable,
             null, null, null, null, null, i + 1, "YES", null, null, null, null, "NO", "NO"});
         }

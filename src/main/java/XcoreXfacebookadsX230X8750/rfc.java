@@ -6,7 +6,7 @@ import java.sql.SQLException;
 
 public class rfc extends vfc {
   public rfc(String sql, mfc conn, int rsType, int rsConcur, int rsHold, int gak) throws SQLException {
-    super(sql, conn, 4, rsType, rsConcur, rsHold);
+    super(sql, conn, 4);
   }
 
   @Override

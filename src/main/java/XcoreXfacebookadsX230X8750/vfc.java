@@ -18,15 +18,15 @@ public class vfc extends MockStatement {
   private dib result;
 
   public vfc(mfc conn, int flags, int rsType, int rsConcur, int rsHold) throws SQLException {
-    this(null, conn, flags, rsType, rsConcur, rsHold);
+    this(null, conn, flags);
   }
 
-  protected vfc(String sql, mfc conn, int flags, int rsType, int rsConcur, int rsHold) throws SQLException {
-    this(sql, conn, flags, rsType, rsConcur, rsHold, new vfc[1]);
+  protected vfc(String sql, mfc conn, int flags) throws SQLException {
+    this(sql, conn, flags, new vfc[1]);
   }
 
-  private vfc(String sql, mfc conn, int flags, int rsType, int rsConcur, int rsHold, vfc[] self) throws SQLException {
-    super(conn, context -> self[0].execute(context), sql);
+  private vfc(String sql, mfc conn, int flags, vfc[] self) throws SQLException {
+    super(conn, context -> self[0].run(context), sql);
     self[0] = this;
     this.connection = conn;
     this.flags = flags;
@@ -39,7 +39,7 @@ public class vfc extends MockStatement {
     return statement;
   }
 
-  private MockResult[] execute(MockExecuteContext context) throws SQLException {
+  private MockResult[] run(MockExecuteContext context) throws SQLException {
     if (flags == 2) {
       statement = new ysb(context.sql(), flags);
     }
