@@ -47,8 +47,9 @@ public class FacebookAdsPooledConnection implements PooledConnection {
 	public Connection getConnection() throws SQLException {
           if (this.physicalConnection == null) {
             // Listeners are told of an error when the physical connection is missing, for example
-            // after close() has set it to null.
+            // after close() has set it to null, and the call fails.
             a(2, new Exception("Invalid physical connection."));
+            throw xfc.b("Invalid physical connection.");
           }
           if (this.logicalConnection == null) {
             this.logicalConnection = new igb(this.physicalConnection, this);
