@@ -85,8 +85,8 @@ public class mqb {
 
   public dib run(ysb statement) throws SQLException {
     rmb table = schema.table(statement.table);
-    List<Object[]> items = statement.items.isEmpty() ? new ArrayList<>() : statement.items;
-    if (statement.items.isEmpty()) {
+    List<Object[]> items = new ArrayList<>(statement.items);
+    if (items.isEmpty()) {
       for (tgb column : table.columns) {
         items.add(new Object[] {column.name, null, column});
       }
