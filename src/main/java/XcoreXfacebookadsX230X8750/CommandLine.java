@@ -3,17 +3,17 @@ package XcoreXfacebookadsX230X8750;
 
 import java.io.IOException;
 
-public class qxc {
-  public static final String r = "--nodeid", t = "--version", I = "--about", n = "--test";
+public class CommandLine {
+  public static final String NODE_ID = "--nodeid", VERSION = "--version", ABOUT = "--about", TEST = "--test";
 
-  public static itb a(String[] args) {
-    return new itb(args);
+  public static Arguments parse(String[] args) {
+    return new Arguments(args);
   }
 
-  public static void a(hgb console, itb args, String title) throws IOException {
-    if (!args.a("--license")) {
+  public static void handle(Console console, Arguments args, String title) throws IOException {
+    if (!args.has("--license")) {
       console.print("Unknown option: " + args.args.get(0));
-      new ibc("en").a();
+      new Usage("en").print();
       return;
     }
     console.print(title);
@@ -21,7 +21,7 @@ public class qxc {
     console.ask("E-mail: ");
     String key = console.ask("Licence key: ");
     try {
-      kgc.a(13, qxc.class, key, new int[1]);
+      kgc.a(13, CommandLine.class, key, new int[1]);
     } catch (Exception ex) {
       console.print("The key could not be activated: " + jub.a(ex));
     }

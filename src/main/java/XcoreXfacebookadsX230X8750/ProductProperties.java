@@ -6,10 +6,10 @@ import java.io.InputStream;
 import java.io.UncheckedIOException;
 import java.util.Properties;
 
-public class yxb {
-  public static String b(String name) {
+public class ProductProperties {
+  public static String get(String name) {
     Properties props = new Properties();
-    try (InputStream in = yxb.class.getResourceAsStream("product.properties")) {
+    try (InputStream in = ProductProperties.class.getResourceAsStream("product.properties")) {
       props.load(in);
     } catch (IOException ex) {
       throw new UncheckedIOException(ex);

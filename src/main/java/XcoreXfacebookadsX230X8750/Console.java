@@ -5,7 +5,7 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
 
-public class hgb {
+public class Console {
   private final BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
 
   public void print(String line) {

@@ -13,14 +13,14 @@ import java.util.Properties;
 import cdata.jdbc.facebookads.FacebookAdsConnection;
 import cdata.jdbc.facebookads.FacebookAdsDriver;
 
-public class jgb {
+public class TestTool {
   private BufferedReader in;
 
-  public void a(Reader reader) {
+  public void setInput(Reader reader) {
     in = new BufferedReader(reader);
   }
 
-  public void b() throws IOException {
+  public void run() throws IOException {
     for (String line; (line = in.readLine()) != null; ) {
       if (line.isBlank()) {
         continue;

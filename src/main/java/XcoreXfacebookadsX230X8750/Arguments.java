@@ -4,14 +4,14 @@ package XcoreXfacebookadsX230X8750;
 import java.util.Arrays;
 import java.util.List;
 
-public class itb {
+public class Arguments {
   public final List<String> args;
 
-  public itb(String[] args) {
+  public Arguments(String[] args) {
     this.args = args == null ? List.of() : Arrays.asList(args);
   }
 
-  public boolean a(String flag) {
+  public boolean has(String flag) {
     return args.contains(flag);
   }
 }
