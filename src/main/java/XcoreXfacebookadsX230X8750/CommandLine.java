@@ -23,7 +23,7 @@ public class CommandLine {
     try {
       kgc.a(13, CommandLine.class, key, new int[1]);
     } catch (Exception ex) {
-      console.print("The key could not be activated: " + jub.a(ex));
+      console.print("The key could not be activated: " + Messages.of(ex));
     }
   }
 }

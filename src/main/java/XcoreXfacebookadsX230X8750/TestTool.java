@@ -28,12 +28,12 @@ public class TestTool {
       String url = fqe.d(line, "jdbc:", true) ? line : "jdbc:facebookads:" + line;
       try (Connection conn = new FacebookAdsDriver().connect(url, new Properties())) {
         if (conn == null) {
-          throw xfc.b("Not a jdbc:facebookads: URL");
+          throw Errors.create("Not a jdbc:facebookads: URL");
         }
         ((FacebookAdsConnection) conn).testConnection();
         System.out.println("Connection test passed: " + line);
       } catch (Exception ex) {
-        System.out.println("Connection test failed: " + line + ": " + jub.a(ex));
+        System.out.println("Connection test failed: " + line + ": " + Messages.of(ex));
       }
     }
   }

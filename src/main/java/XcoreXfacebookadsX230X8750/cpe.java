@@ -26,7 +26,7 @@ public class cpe {
   }
 
   public void a(int level, String category, Exception ex) {
-    write(level, category, jub.a(ex));
+    write(level, category, Messages.of(ex));
   }
 
   private void write(int level, String category, String text) {

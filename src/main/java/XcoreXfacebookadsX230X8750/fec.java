@@ -29,7 +29,7 @@ public class fec {
   public rmb table(String name) throws SQLException {
     rmb table = tables.get(name);
     if (table == null) {
-      throw xfc.b("Unknown table: " + name);
+      throw Errors.create("Unknown table: " + name);
     }
     return table;
   }

@@ -26,6 +26,6 @@ public class fqe {
   }
 
   public static String b(Exception ex) {
-    return jub.a(ex);
+    return Messages.of(ex);
   }
 }

@@ -35,7 +35,7 @@ public abstract class mfc extends MockConnection implements PrivilegedExceptionA
       try {
         AccessController.doPrivileged(this);
       } catch (PrivilegedActionException ex) {
-        throw new RuntimeException(jub.a(ex.getException()), ex.getException());
+        throw new RuntimeException(Messages.of(ex.getException()), ex.getException());
       }
     }
   }

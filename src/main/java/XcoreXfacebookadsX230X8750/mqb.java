@@ -98,7 +98,7 @@ public class mqb {
         resolve(table, item[j]);
       }
       if (item[1] != null && dac.get((String) item[1]) == null) {
-        throw xfc.b("Unknown function: " + item[1]);
+        throw Errors.create("Unknown function: " + item[1]);
       }
       columns[i] = item[1] == null ? (tgb) item[2] : new tgb((String) item[0]);
     }
@@ -172,12 +172,12 @@ public class mqb {
       try (InputStreamReader in = new InputStreamReader(failed ? http.getErrorStream() : http.getInputStream(), StandardCharsets.UTF_8)) {
         Map<?, ?> answer = (Map<?, ?>) new JSONParser().parse(in);
         if (failed) {
-          throw xfc.b(String.valueOf(((Map<?, ?>) answer.get("error")).get("message")));
+          throw Errors.create(String.valueOf(((Map<?, ?>) answer.get("error")).get("message")));
         }
         return answer;
       }
     } catch (IOException | ParseException ex) {
-      throw xfc.a(ex);
+      throw Errors.wrap(ex);
     }
   }
 }

@@ -23,6 +23,6 @@ public class rmb {
         return column.name;
       }
     }
-    throw xfc.b("Unknown column " + name + " in table " + this.name);
+    throw Errors.create("Unknown column " + name + " in table " + this.name);
   }
 }

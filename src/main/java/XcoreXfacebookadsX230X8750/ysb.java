@@ -30,7 +30,7 @@ public class ysb {
       tokens.add(matcher.group());
     }
     if (!accept("SELECT")) {
-      throw xfc.b("Statement not supported: " + (tokens.isEmpty() ? "" : tokens.get(0)) + "; only SELECT is.");
+      throw Errors.create("Statement not supported: " + (tokens.isEmpty() ? "" : tokens.get(0)) + "; only SELECT is.");
     }
     if (!accept("*")) {
       do {
@@ -45,13 +45,13 @@ public class ysb {
         expect("=");
         Object value = operand();
         if (value instanceof tgb) {
-          throw xfc.b("Not supported: a column as the value of a condition: " + ((tgb) value).name);
+          throw Errors.create("Not supported: a column as the value of a condition: " + ((tgb) value).name);
         }
         conditions.add(new Object[] {column, value});
       } while (accept("AND"));
     }
     if (position < tokens.size()) {
-      throw xfc.b("Syntax not supported near: " + tokens.get(position));
+      throw Errors.create("Syntax not supported near: " + tokens.get(position));
     }
   }
 
@@ -97,14 +97,14 @@ public class ysb {
       return token.substring(1, token.length() - 1);
     }
     if (!token.matches("\\w+") || Character.isDigit(token.charAt(0))) {
-      throw xfc.b("Syntax not supported near: " + token);
+      throw Errors.create("Syntax not supported near: " + token);
     }
     return token;
   }
 
   private String next() throws SQLException {
     if (position == tokens.size()) {
-      throw xfc.b("Syntax not supported: unexpected end of statement");
+      throw Errors.create("Syntax not supported: unexpected end of statement");
     }
     return tokens.get(position++);
   }
@@ -119,7 +119,7 @@ public class ysb {
 
   private void expect(String token) throws SQLException {
     if (!accept(token)) {
-      throw xfc.b("Syntax not supported: " + token + " expected" + (position < tokens.size() ? " near " + tokens.get(position) : ""));
+      throw Errors.create("Syntax not supported: " + token + " expected" + (position < tokens.size() ? " near " + tokens.get(position) : ""));
     }
   }
 }

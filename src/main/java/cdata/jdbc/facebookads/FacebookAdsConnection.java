@@ -36,9 +36,9 @@ public class FacebookAdsConnection extends XcoreXfacebookadsX230X8750.mfc implem
       // and needs no open connection.
       XcoreXfacebookadsX230X8750.dac.a(func);
     } catch (Exception ex) {
-      // Every failure, checked or unchecked, is passed through jub.a and rethrown as whatever
-      // xfc.b builds, so callers see only what xfc.b produces.
-      throw XcoreXfacebookadsX230X8750.xfc.b(XcoreXfacebookadsX230X8750.jub.a(ex));
+      // Every failure, checked or unchecked, is passed through Messages.of and rethrown as whatever
+      // Errors.create builds, so callers see only what Errors.create produces.
+      throw XcoreXfacebookadsX230X8750.Errors.create(XcoreXfacebookadsX230X8750.Messages.of(ex));
     }
   }
 

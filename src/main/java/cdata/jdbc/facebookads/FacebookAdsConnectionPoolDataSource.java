@@ -33,7 +33,7 @@ public class FacebookAdsConnectionPoolDataSource extends FacebookAdsDataSource i
     // A null connection is refused before wrapping, so this method never builds a pooled
     // connection around null.
     if (conn == null) {
-      throw XcoreXfacebookadsX230X8750.xfc.b("Invalid physical connection.");
+      throw XcoreXfacebookadsX230X8750.Errors.create("Invalid physical connection.");
     }
     return new FacebookAdsPooledConnection(conn);
   }

@@ -41,7 +41,7 @@ public class FacebookAdsDataSourceObjectFactory implements ObjectFactory {
       RefAddr classNameRef = ref.get(FacebookAdsDataSource.REF_NAME_CLASS);
 
       if ((null == classNameRef) || (null == classNameRef.getContent())) {
-        throw XcoreXfacebookadsX230X8750.xfc.b("Invalid class name of the DataSource Reference.");
+        throw XcoreXfacebookadsX230X8750.Errors.create("Invalid class name of the DataSource Reference.");
       }
 
       RefAddr connectionRef = ref.get(FacebookAdsDataSource.REF_NAME_URL);
@@ -50,7 +50,7 @@ public class FacebookAdsDataSourceObjectFactory implements ObjectFactory {
       if (null == connectionRef 
         || null == connectionRef.getContent() 
         || ((String) connectionRef.getContent()).length() == 0) {
-          throw XcoreXfacebookadsX230X8750.xfc.b("Invalid url connection string of DataSource Reference.");
+          throw XcoreXfacebookadsX230X8750.Errors.create("Invalid url connection string of DataSource Reference.");
         }
 
         String fullClassName = (String) classNameRef.getContent();
@@ -63,7 +63,7 @@ public class FacebookAdsDataSourceObjectFactory implements ObjectFactory {
         } else if (POOLED_DATA_SOURCE.equals(fullClassName)) {
           return new FacebookAdsConnectionPoolDataSource((String)connectionRef.getContent());
         } else {
-          throw XcoreXfacebookadsX230X8750.xfc.b("Invalid FacebookAdsDataSource Reference.");
+          throw XcoreXfacebookadsX230X8750.Errors.create("Invalid FacebookAdsDataSource Reference.");
         }
   }
   

@@ -40,7 +40,7 @@ public class FacebookAdsDriver implements java.sql.Driver {
     try {
       return new FacebookAdsConnection(config);
     } catch (RuntimeException ex) {
-      throw XcoreXfacebookadsX230X8750.xfc.a(ex);
+      throw XcoreXfacebookadsX230X8750.Errors.wrap(ex);
     }
   }
 

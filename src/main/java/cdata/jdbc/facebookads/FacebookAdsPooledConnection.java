@@ -8,7 +8,7 @@
 package cdata.jdbc.facebookads;
 
 import XcoreXfacebookadsX230X8750.igb;
-import XcoreXfacebookadsX230X8750.xfc;
+import XcoreXfacebookadsX230X8750.Errors;
 
 import java.sql.Connection;
 import java.sql.SQLException;
@@ -49,7 +49,7 @@ public class FacebookAdsPooledConnection implements PooledConnection {
             // Listeners are told of an error when the physical connection is missing, for example
             // after close() has set it to null, and the call fails.
             a(2, new Exception("Invalid physical connection."));
-            throw xfc.b("Invalid physical connection.");
+            throw Errors.create("Invalid physical connection.");
           }
           if (this.logicalConnection == null) {
             this.logicalConnection = new igb(this.physicalConnection, this);
@@ -107,13 +107,13 @@ public class FacebookAdsPooledConnection implements PooledConnection {
     /** Notifies the listeners: event type 1 is closed, 2 is error. */
     public void a(int eventType, Exception ex) {
       // A new event is built for each listener and null entries are skipped; event types other
-      // than 1 and 2 notify nobody. xfc.a turns ex into the SQLException that the ConnectionEvent
+      // than 1 and 2 notify nobody. Errors.wrap turns ex into the SQLException that the ConnectionEvent
       // constructor requires.
       synchronized (listeners) {
         for (int i = 0; i < listeners.size(); i++){
           ConnectionEventListener lnr = listeners.elementAt(i);
           if (lnr != null){
-            ConnectionEvent event = new ConnectionEvent(this, xfc.a(ex));
+            ConnectionEvent event = new ConnectionEvent(this, Errors.wrap(ex));
             switch (eventType) {
               case 1:
                 lnr.connectionClosed(event);
