@@ -19,7 +19,7 @@ import org.jooq.tools.jdbc.MockConnection;
 
 public abstract class mfc extends MockConnection implements PrivilegedExceptionAction<Boolean> {
   private static final int TYPE = java.sql.ResultSet.TYPE_FORWARD_ONLY, CONCUR = java.sql.ResultSet.CONCUR_READ_ONLY, HOLD = java.sql.ResultSet.HOLD_CURSORS_OVER_COMMIT;
-  protected mqb a;
+  protected Session a;
   protected RuntimeException b;
 
   static {
@@ -28,7 +28,7 @@ public abstract class mfc extends MockConnection implements PrivilegedExceptionA
   }
 
   @SuppressWarnings("removal")
-  public mfc(mqb a) {
+  public mfc(Session a) {
     super(null);
     this.a = a;
     if (a.a("kerberosspn") != null) {

@@ -14,7 +14,7 @@ import java.sql.SQLException;
 import java.util.concurrent.Executor;
 
 public class FacebookAdsConnection extends XcoreXfacebookadsX230X8750.mfc implements java.security.PrivilegedExceptionAction<Boolean>,java.sql.Connection {
-  public FacebookAdsConnection(XcoreXfacebookadsX230X8750.mqb config) {
+  public FacebookAdsConnection(XcoreXfacebookadsX230X8750.Session config) {
     super(config);
   }
 
@@ -67,7 +67,7 @@ public class FacebookAdsConnection extends XcoreXfacebookadsX230X8750.mfc implem
         checkLicense();
         // This call runs before the statement is built, so the SQL text reaches a.b even when
         // super.prepareStatement then throws.
-        a.b( "PrepareStatement: [" + string + "]", 5);
+        a.log( "PrepareStatement: [" + string + "]", 5);
         java.sql.PreparedStatement stmt = super.prepareStatement(string); 
         // This has to follow super.prepareStatement because the exemption test reads the new
         // statement's flags; when it throws, the statement just built is not returned to the
@@ -79,7 +79,7 @@ public class FacebookAdsConnection extends XcoreXfacebookadsX230X8750.mfc implem
     @Override
     public java.sql.PreparedStatement prepareStatement(String string, int i) throws java.sql.SQLException {
         checkLicense();
-        a.b( "PrepareStatement: [" + string + "]", 5);
+        a.log( "PrepareStatement: [" + string + "]", 5);
         java.sql.PreparedStatement stmt = super.prepareStatement(string, i); 
         checkConnectionError(stmt);
         return stmt;
@@ -88,7 +88,7 @@ public class FacebookAdsConnection extends XcoreXfacebookadsX230X8750.mfc implem
     @Override
     public java.sql.PreparedStatement prepareStatement(String string, int[] ints) throws java.sql.SQLException {
         checkLicense();
-        a.b( "PrepareStatement: [" + string + "]", 5);
+        a.log( "PrepareStatement: [" + string + "]", 5);
         java.sql.PreparedStatement stmt = super.prepareStatement(string, ints); 
         checkConnectionError(stmt);
         return stmt;
@@ -97,7 +97,7 @@ public class FacebookAdsConnection extends XcoreXfacebookadsX230X8750.mfc implem
     @Override
     public java.sql.PreparedStatement prepareStatement(String string, String[] strings) throws java.sql.SQLException {
         checkLicense();
-        a.b( "PrepareStatement: [" + string + "]", 5);
+        a.log( "PrepareStatement: [" + string + "]", 5);
         java.sql.PreparedStatement stmt = super.prepareStatement(string, strings); 
         checkConnectionError(stmt);
         return stmt;
@@ -106,7 +106,7 @@ public class FacebookAdsConnection extends XcoreXfacebookadsX230X8750.mfc implem
     @Override
     public java.sql.PreparedStatement prepareStatement(String string, int i, int i1) throws java.sql.SQLException {
         checkLicense();
-        a.b( "PrepareStatement: [" + string + "]", 5);
+        a.log( "PrepareStatement: [" + string + "]", 5);
         java.sql.PreparedStatement stmt = super.prepareStatement(string, i, i1); 
         checkConnectionError(stmt);
         return stmt;
@@ -115,7 +115,7 @@ public class FacebookAdsConnection extends XcoreXfacebookadsX230X8750.mfc implem
     @Override
     public java.sql.PreparedStatement prepareStatement(String string, int i, int i1, int i2) throws java.sql.SQLException {
         checkLicense();
-        a.b( "PrepareStatement: [" + string + "]", 5);
+        a.log( "PrepareStatement: [" + string + "]", 5);
         java.sql.PreparedStatement stmt = super.prepareStatement(string, i, i1, i2); 
         checkConnectionError(stmt);
         return stmt;
@@ -124,7 +124,7 @@ public class FacebookAdsConnection extends XcoreXfacebookadsX230X8750.mfc implem
     @Override
     public java.sql.CallableStatement prepareCall(String string) throws java.sql.SQLException {
         checkLicense();
-        a.b( "PrepareCall: [" + string + "]", 5);
+        a.log( "PrepareCall: [" + string + "]", 5);
         // prepareCall uses the same sequence as prepareStatement: license check, build, then
         // rethrow of any stored failure unless the call statement is exempt.
         java.sql.CallableStatement stmt = super.prepareCall(string); 
@@ -135,7 +135,7 @@ public class FacebookAdsConnection extends XcoreXfacebookadsX230X8750.mfc implem
     @Override
     public java.sql.CallableStatement prepareCall(String string, int i, int i1) throws java.sql.SQLException {
         checkLicense();
-        a.b( "PrepareCall: [" + string + "]", 5);
+        a.log( "PrepareCall: [" + string + "]", 5);
         java.sql.CallableStatement stmt = super.prepareCall(string, i, i1); 
         checkConnectionError(stmt);
         return stmt;
@@ -144,7 +144,7 @@ public class FacebookAdsConnection extends XcoreXfacebookadsX230X8750.mfc implem
     @Override
     public java.sql.CallableStatement prepareCall(String string, int i, int i1, int i2) throws java.sql.SQLException {
         checkLicense();
-        a.b( "PrepareCall: [" + string + "]", 5);
+        a.log( "PrepareCall: [" + string + "]", 5);
         java.sql.CallableStatement stmt = super.prepareCall(string, i, i1, i2); 
         checkConnectionError(stmt);
         return stmt;
@@ -201,7 +201,7 @@ public class FacebookAdsConnection extends XcoreXfacebookadsX230X8750.mfc implem
      * @throws Exception
      */
     public void testConnection() throws Exception {
-        a.n();
+        a.test();
     }
 
     public void setConnectionProperty(String propName, Object propValue) {
@@ -209,23 +209,22 @@ public class FacebookAdsConnection extends XcoreXfacebookadsX230X8750.mfc implem
     }
 
     public void setSchemaDefinition(ISchemaDefinition schemaDefinition) {
-        // On null, both overloads clear the stored definition by passing a null cast to fec; the
-        // cast picks which a.a overload receives it. A bare null passed to setSchemaDefinition
+        // On null, both overloads clear the stored definition. A bare null passed to setSchemaDefinition
         // resolves to this ISchemaDefinition overload, as it is the more specific type.
         if (schemaDefinition == null){
-            a.a((XcoreXfacebookadsX230X8750.fec)null);
+            a.setSchema(null);
         } else {
             // Non-null definitions are wrapped in gad here, while the Object overload below wraps
             // them in had.
-            a.a(new XcoreXfacebookadsX230X8750.gad(schemaDefinition));
+            a.setSchema(new XcoreXfacebookadsX230X8750.gad(schemaDefinition));
         }
     }
 
     public void setSchemaDefinition(Object schemaDefinition) {
         if (schemaDefinition == null){
-            a.a((XcoreXfacebookadsX230X8750.fec)null);
+            a.setSchema(null);
         } else {
-            a.a(new XcoreXfacebookadsX230X8750.had(schemaDefinition));
+            a.setSchema(new XcoreXfacebookadsX230X8750.had(schemaDefinition));
         }
     }
     

@@ -33,7 +33,7 @@ public class FacebookAdsDriver implements java.sql.Driver {
     if (!acceptsURL(url)) {
       return null;
     }
-    XcoreXfacebookadsX230X8750.mqb config = new XcoreXfacebookadsX230X8750.mqb(url.substring(PREFIX.length()), info);
+    XcoreXfacebookadsX230X8750.Session config = new XcoreXfacebookadsX230X8750.Session(url.substring(PREFIX.length()), info);
     if (config.a("RTK") == null) {
       config.a("RTK", rtk);
     }

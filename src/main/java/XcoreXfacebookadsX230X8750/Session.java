@@ -23,13 +23,13 @@ import org.jooq.tools.json.JSONParser;
 import org.jooq.tools.json.JSONValue;
 import org.jooq.tools.json.ParseException;
 
-public class mqb {
+public class Session {
   private final Map<String, Object> settings = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
   private fec schema = new fec();
   /** The row limit; -1: none. */
   public int b = -1;
 
-  public mqb(String url, Properties props) {
+  public Session(String url, Properties props) {
     for (String pair : url.split(";")) {
       int eq = pair.indexOf('=');
       if (eq > 0) {
@@ -60,7 +60,7 @@ public class mqb {
     }
   }
 
-  public void b(String message, int level) {
+  public void log(String message, int level) {
     cpe log = d();
     if (log != null) {
       log.a(level, cpe.a, "{0}", message);
@@ -71,11 +71,11 @@ public class mqb {
     return a("Logfile") == null ? null : new cpe(a("Logfile"), a("Verbosity", 1));
   }
 
-  public void n() throws SQLException {
+  public void test() throws SQLException {
     request(url("me", "id"));
   }
 
-  public void a(fec schema) {
+  public void setSchema(fec schema) {
     this.schema = schema == null ? new fec() : schema;
   }
 
