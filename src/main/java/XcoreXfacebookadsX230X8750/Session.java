@@ -25,7 +25,7 @@ import org.jooq.tools.json.ParseException;
 
 public class Session {
   private final Map<String, Object> settings = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
-  private fec schema = new fec();
+  private Schema schema = new Schema();
   /** The row limit; -1: none. */
   public int b = -1;
 
@@ -75,32 +75,32 @@ public class Session {
     request(url("me", "id"));
   }
 
-  public void setSchema(fec schema) {
-    this.schema = schema == null ? new fec() : schema;
+  public void setSchema(Schema schema) {
+    this.schema = schema == null ? new Schema() : schema;
   }
 
-  public fec schema() {
+  public Schema schema() {
     return schema;
   }
 
-  public dib run(ysb statement) throws SQLException {
-    rmb table = schema.table(statement.table);
+  public ResultData run(Query statement) throws SQLException {
+    Table table = schema.table(statement.table);
     List<Object[]> items = new ArrayList<>(statement.items);
     if (items.isEmpty()) {
-      for (tgb column : table.columns) {
+      for (Column column : table.columns) {
         items.add(new Object[] {column.name, null, column});
       }
     }
-    tgb[] columns = new tgb[items.size()];
+    Column[] columns = new Column[items.size()];
     for (int i = 0; i < columns.length; i++) {
       Object[] item = items.get(i);
       for (int j = 2; j < item.length; j++) {
         resolve(table, item[j]);
       }
-      if (item[1] != null && dac.get((String) item[1]) == null) {
+      if (item[1] != null && Functions.get((String) item[1]) == null) {
         throw Errors.create("Unknown function: " + item[1]);
       }
-      columns[i] = item[1] == null ? (tgb) item[2] : new tgb((String) item[0]);
+      columns[i] = item[1] == null ? (Column) item[2] : new Column((String) item[0]);
     }
     for (Object[] condition : statement.conditions) {
       resolve(table, condition[0]);
@@ -120,7 +120,7 @@ public class Session {
             for (int j = 0; j < args.length; j++) {
               args[j] = value(record, item[j + 2]);
             }
-            row[i] = item[1] == null ? args[0] : text(dac.get((String) item[1]).evaluate(args));
+            row[i] = item[1] == null ? args[0] : text(Functions.get((String) item[1]).evaluate(args));
           }
           rows.add(row);
         }
@@ -128,12 +128,12 @@ public class Session {
       Map<?, ?> paging = (Map<?, ?>) page.get("paging");
       next = paging == null ? null : (String) paging.get("next");
     }
-    return new dib(table, columns, rows);
+    return new ResultData(table, columns, rows);
   }
 
-  private static void resolve(rmb table, Object operand) throws SQLException {
-    if (operand instanceof tgb) {
-      ((tgb) operand).name = table.column(((tgb) operand).name);
+  private static void resolve(Table table, Object operand) throws SQLException {
+    if (operand instanceof Column) {
+      ((Column) operand).name = table.column(((Column) operand).name);
     }
   }
 
@@ -148,8 +148,8 @@ public class Session {
   }
 
   private static String value(Map<?, ?> record, Object operand) {
-    return operand instanceof tgb ? text(record.get(((tgb) operand).name))
-        : operand instanceof gjb ? text(((gjb) operand).value) : (String) operand;
+    return operand instanceof Column ? text(record.get(((Column) operand).name))
+        : operand instanceof Parameter ? text(((Parameter) operand).value) : (String) operand;
   }
 
   private static String text(Object value) {

@@ -9,17 +9,17 @@ public interface adc {
 
   java.sql.PreparedStatement createPreparedStatement(String sql, mfc conn, int rsType, int rsConcur, int rsHold, int gak) throws SQLException;
 
-  java.sql.ResultSet createResultSet(dib resultData, mfc connection) throws SQLException;
+  java.sql.ResultSet createResultSet(ResultData resultData, mfc connection) throws SQLException;
 
-  java.sql.ResultSet createSPResultSet(dib resultData, mfc connection) throws SQLException;
+  java.sql.ResultSet createSPResultSet(ResultData resultData, mfc connection) throws SQLException;
 
   java.sql.CallableStatement createCallableStatement(String sql, mfc conn, int rsType, int rsConcur, int rsHold) throws SQLException;
 
   java.sql.DatabaseMetaData createDatabaseMetaData(mfc conn) throws SQLException;
 
-  java.sql.ResultSetMetaData createResultSetMetaData(mfc conn, tgb[] fields, rmb props) throws SQLException;
+  java.sql.ResultSetMetaData createResultSetMetaData(mfc conn, Column[] fields, Table props) throws SQLException;
 
-  java.sql.ParameterMetaData createPreparedParameterMetaData(List<gjb> parms, ysb props) throws SQLException;
+  java.sql.ParameterMetaData createPreparedParameterMetaData(List<Parameter> parms, Query props) throws SQLException;
 
-  java.sql.ParameterMetaData createCallableParameterMetaData(hbd c) throws SQLException;
+  java.sql.ParameterMetaData createCallableParameterMetaData(Parameters c) throws SQLException;
 }

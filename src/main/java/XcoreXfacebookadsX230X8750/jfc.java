@@ -4,7 +4,7 @@ package XcoreXfacebookadsX230X8750;
 import java.sql.SQLException;
 
 public class jfc extends qfc {
-  public jfc(hbd parameters) throws SQLException {
+  public jfc(Parameters parameters) throws SQLException {
     super(parameters.parameters, null);
   }
 }

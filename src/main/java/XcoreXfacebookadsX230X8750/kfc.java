@@ -12,12 +12,12 @@ public class kfc extends rfc {
   }
 
   @Override
-  protected ResultSet createResultSet(dib data) throws SQLException {
+  protected ResultSet createResultSet(ResultData data) throws SQLException {
     return connection.createClassFactory().createSPResultSet(data, connection);
   }
 
   @Override
   public ParameterMetaData getParameterMetaData() throws SQLException {
-    return connection.createClassFactory().createCallableParameterMetaData(new hbd(statement.parameters));
+    return connection.createClassFactory().createCallableParameterMetaData(new Parameters(statement.parameters));
   }
 }

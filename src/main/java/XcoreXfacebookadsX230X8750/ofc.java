@@ -26,7 +26,7 @@ public abstract class ofc implements java.sql.DatabaseMetaData {
 
   public ResultSet getTables(String catalog, String schemaPattern, String tableNamePattern, String[] types) throws SQLException {
     List<Object[]> rows = new ArrayList<>();
-    for (rmb table : connection.a.schema().tables.values()) {
+    for (Table table : connection.a.schema().tables.values()) {
       if (like(tableNamePattern, table.name) && (types == null || Arrays.asList(types).contains("TABLE"))) {
         rows.add(new Object[] {null, null, table.name, "TABLE", null, null, null, null, null, null});
       }
@@ -36,7 +36,7 @@ public abstract class ofc implements java.sql.DatabaseMetaData {
 
   public ResultSet getColumns(String catalog, String schemaPattern, String tableNamePattern, String columnNamePattern) throws SQLException {
     List<Object[]> rows = new ArrayList<>();
-    for (rmb table : connection.a.schema().tables.values()) {
+    for (Table table : connection.a.schema().tables.values()) {
       for (int i = 0; i < table.columns.length; i++) {
         if (like(tableNamePattern, table.name) && like(columnNamePattern, table.columns[i].name)) {
           rows.add(new Object[] {null, null, table.name, table.columns[i].name, Types.VARCHAR, "VARCHAR", null, null, null, null, columnNullable,
@@ -71,11 +71,11 @@ public abstract class ofc implements java.sql.DatabaseMetaData {
 
   private ResultSet rows(String columns, List<Object[]> rows) throws SQLException {
     String[] names = columns.split(",");
-    tgb[] fields = new tgb[names.length];
+    Column[] fields = new Column[names.length];
     for (int i = 0; i < names.length; i++) {
-      fields[i] = new tgb(names[i]);
+      fields[i] = new Column(names[i]);
     }
-    return connection.createClassFactory().createResultSet(new dib(null, fields, rows), connection);
+    return connection.createClassFactory().createResultSet(new ResultData(null, fields, rows), connection);
   }
 
   public ResultSet getProcedures(String c, String s, String p) throws SQLException { return rows("PROCEDURE_CAT,PROCEDURE_SCHEM,PROCEDURE_NAME,RESERVED1,RESERVED2,RESERVED3,REMARKS,PROCEDURE_TYPE,SPECIFIC_NAME"); }

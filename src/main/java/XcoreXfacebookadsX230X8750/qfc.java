@@ -7,9 +7,9 @@ import java.sql.Types;
 import java.util.List;
 
 public class qfc implements ParameterMetaData {
-  private final List<gjb> parameters;
+  private final List<Parameter> parameters;
 
-  public qfc(List<gjb> parameters, ysb statement) throws SQLException {
+  public qfc(List<Parameter> parameters, Query statement) throws SQLException {
     this.parameters = parameters;
   }
 

@@ -1,4 +1,4 @@
-/* Base of the driver's result sets, over a dib's rows. */
+/* Base of the driver's result sets, over a ResultData's rows. */
 package XcoreXfacebookadsX230X8750;
 
 import java.sql.ResultSetMetaData;
@@ -7,10 +7,10 @@ import java.sql.SQLException;
 import org.jooq.tools.jdbc.MockResultSet;
 
 public class sfc extends MockResultSet {
-  private final dib data;
+  private final ResultData data;
   private final mfc connection;
 
-  public sfc(dib data, mfc connection) throws SQLException {
+  public sfc(ResultData data, mfc connection) throws SQLException {
     super(data.rows);
     this.data = data;
     this.connection = connection;

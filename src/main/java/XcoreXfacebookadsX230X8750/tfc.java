@@ -7,7 +7,7 @@ import java.sql.Types;
 import javax.sql.rowset.RowSetMetaDataImpl;
 
 public class tfc extends RowSetMetaDataImpl {
-  public tfc(mfc connection, tgb[] columns, rmb table) throws SQLException {
+  public tfc(mfc connection, Column[] columns, Table table) throws SQLException {
     setColumnCount(columns.length);
     for (int i = 1; i <= columns.length; i++) {
       setColumnName(i, columns[i - 1].name);

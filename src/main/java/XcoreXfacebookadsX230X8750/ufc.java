@@ -4,7 +4,7 @@ package XcoreXfacebookadsX230X8750;
 import java.sql.SQLException;
 
 public class ufc extends sfc {
-  public ufc(dib data, mfc connection) throws SQLException {
+  public ufc(ResultData data, mfc connection) throws SQLException {
     super(data, connection);
   }
 }

@@ -14,8 +14,8 @@ import org.jooq.tools.jdbc.MockStatement;
 public class vfc extends MockStatement {
   protected final mfc connection;
   private final int flags;
-  protected ysb statement;
-  private dib result;
+  protected Query statement;
+  private ResultData result;
 
   public vfc(mfc conn, int flags, int rsType, int rsConcur, int rsHold) throws SQLException {
     this(null, conn, flags);
@@ -31,20 +31,20 @@ public class vfc extends MockStatement {
     this.connection = conn;
     this.flags = flags;
     if (sql != null) {
-      statement = new ysb(sql, flags);
+      statement = new Query(sql, flags);
     }
   }
 
-  public ysb getStatement() {
+  public Query getStatement() {
     return statement;
   }
 
   private MockResult[] run(MockExecuteContext context) throws SQLException {
     if (flags == 2) {
-      statement = new ysb(context.sql(), flags);
+      statement = new Query(context.sql(), flags);
     }
     Object[] values = context.bindings();
-    for (gjb parameter : statement.parameters) {
+    for (Parameter parameter : statement.parameters) {
       parameter.value = parameter.index <= values.length ? values[parameter.index - 1] : null;
     }
     result = connection.a.run(statement);
@@ -56,7 +56,7 @@ public class vfc extends MockStatement {
     return super.getResultSet() == null ? null : createResultSet(result);
   }
 
-  protected ResultSet createResultSet(dib data) throws SQLException {
+  protected ResultSet createResultSet(ResultData data) throws SQLException {
     return connection.createClassFactory().createResultSet(data, connection);
   }
 }

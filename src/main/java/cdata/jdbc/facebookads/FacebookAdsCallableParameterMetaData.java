@@ -1,13 +1,13 @@
 /*
  * Callable-statement parameter metadata that gets all its behaviour from the jfc base; the
- * constructor only passes the hbd columns up.
+ * constructor only passes the Parameters columns up.
  */
 package cdata.jdbc.facebookads;
 
 import java.sql.SQLException;
 
 public class FacebookAdsCallableParameterMetaData extends XcoreXfacebookadsX230X8750.jfc implements java.sql.ParameterMetaData {
-  public FacebookAdsCallableParameterMetaData(XcoreXfacebookadsX230X8750.hbd columns) throws SQLException  {
+  public FacebookAdsCallableParameterMetaData(XcoreXfacebookadsX230X8750.Parameters columns) throws SQLException  {
     super(columns);
   }
 }

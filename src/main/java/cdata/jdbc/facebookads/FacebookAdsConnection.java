@@ -24,17 +24,17 @@ public class FacebookAdsConnection extends XcoreXfacebookadsX230X8750.mfc implem
   }
 
   /**
-   * Register a user defined function in the internal {@code dac}.
+   * Register a user defined function in the internal {@code Functions}.
    *
    * @param func The {@code XcoreXfacebookadsX230X8750.shb} implementation to register
-   * in the {@code dac}.
+   * in the {@code Functions}.
    * @throws java.sql.SQLException if the function cannot be registered.
    */
   static public void registerFunction(XcoreXfacebookadsX230X8750.shb func) throws SQLException {
     try {
-      // Registration goes through the static dac.a, so it is not tied to this connection instance
-      // and needs no open connection.
-      XcoreXfacebookadsX230X8750.dac.a(func);
+      // Registration goes through the static Functions.register, so it is not tied to this connection
+      // instance and needs no open connection.
+      XcoreXfacebookadsX230X8750.Functions.register(func);
     } catch (Exception ex) {
       // Every failure, checked or unchecked, is passed through Messages.of and rethrown as whatever
       // Errors.create builds, so callers see only what Errors.create produces.
@@ -214,9 +214,9 @@ public class FacebookAdsConnection extends XcoreXfacebookadsX230X8750.mfc implem
         if (schemaDefinition == null){
             a.setSchema(null);
         } else {
-            // Non-null definitions are wrapped in gad here, while the Object overload below wraps
-            // them in had.
-            a.setSchema(new XcoreXfacebookadsX230X8750.gad(schemaDefinition));
+            // Non-null definitions are wrapped in DefinedSchema here, while the Object overload below wraps
+            // them in ReflectedSchema.
+            a.setSchema(new XcoreXfacebookadsX230X8750.DefinedSchema(schemaDefinition));
         }
     }
 
@@ -224,7 +224,7 @@ public class FacebookAdsConnection extends XcoreXfacebookadsX230X8750.mfc implem
         if (schemaDefinition == null){
             a.setSchema(null);
         } else {
-            a.setSchema(new XcoreXfacebookadsX230X8750.had(schemaDefinition));
+            a.setSchema(new XcoreXfacebookadsX230X8750.ReflectedSchema(schemaDefinition));
         }
     }
     

@@ -26,14 +26,14 @@ public class FacebookAdsJDBCClassFactory implements XcoreXfacebookadsX230X8750.a
   }
 
   @Override
-  public java.sql.ResultSet createResultSet(XcoreXfacebookadsX230X8750.dib resultData, XcoreXfacebookadsX230X8750.mfc connection) throws java.sql.SQLException {
-      // The same dib result data becomes a FacebookAdsResultSet here or a FacebookAdsSPResultSet
+  public java.sql.ResultSet createResultSet(XcoreXfacebookadsX230X8750.ResultData resultData, XcoreXfacebookadsX230X8750.mfc connection) throws java.sql.SQLException {
+      // The same result data becomes a FacebookAdsResultSet here or a FacebookAdsSPResultSet
       // below, depending on which method the caller invokes.
       return new FacebookAdsResultSet(resultData, connection);
   }
 
   @Override
-  public java.sql.ResultSet createSPResultSet(XcoreXfacebookadsX230X8750.dib resultData, XcoreXfacebookadsX230X8750.mfc connection) throws java.sql.SQLException {
+  public java.sql.ResultSet createSPResultSet(XcoreXfacebookadsX230X8750.ResultData resultData, XcoreXfacebookadsX230X8750.mfc connection) throws java.sql.SQLException {
       return new FacebookAdsSPResultSet(resultData, connection);
   }
 
@@ -49,19 +49,19 @@ public class FacebookAdsJDBCClassFactory implements XcoreXfacebookadsX230X8750.a
   }
   
   @Override
-  public java.sql.ResultSetMetaData createResultSetMetaData(XcoreXfacebookadsX230X8750.mfc conn, XcoreXfacebookadsX230X8750.tgb[] fields, XcoreXfacebookadsX230X8750.rmb props) throws java.sql.SQLException {
+  public java.sql.ResultSetMetaData createResultSetMetaData(XcoreXfacebookadsX230X8750.mfc conn, XcoreXfacebookadsX230X8750.Column[] fields, XcoreXfacebookadsX230X8750.Table props) throws java.sql.SQLException {
       return new FacebookAdsResultSetMetaData(conn, fields, props);
   }
   
   @Override
-  public java.sql.ParameterMetaData createPreparedParameterMetaData(List<XcoreXfacebookadsX230X8750.gjb> parms, XcoreXfacebookadsX230X8750.ysb props) throws java.sql.SQLException {
+  public java.sql.ParameterMetaData createPreparedParameterMetaData(List<XcoreXfacebookadsX230X8750.Parameter> parms, XcoreXfacebookadsX230X8750.Query props) throws java.sql.SQLException {
       // Prepared and callable statements get different parameter metadata types from different
-      // inputs: a gjb list with ysb props here, a single hbd below.
+      // inputs: a Parameter list with Query props here, a single Parameters below.
       return new FacebookAdsPreparedParameterMetaData(parms, props);
   }
   
   @Override
-  public java.sql.ParameterMetaData createCallableParameterMetaData(XcoreXfacebookadsX230X8750.hbd c) throws java.sql.SQLException {
+  public java.sql.ParameterMetaData createCallableParameterMetaData(XcoreXfacebookadsX230X8750.Parameters c) throws java.sql.SQLException {
       return new FacebookAdsCallableParameterMetaData(c);
   }
 }

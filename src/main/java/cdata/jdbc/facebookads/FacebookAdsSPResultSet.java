@@ -1,6 +1,6 @@
 package cdata.jdbc.facebookads;
 
-import XcoreXfacebookadsX230X8750.dib;
+import XcoreXfacebookadsX230X8750.ResultData;
 import XcoreXfacebookadsX230X8750.mfc;
 import XcoreXfacebookadsX230X8750.ufc;
 
@@ -13,7 +13,7 @@ public class FacebookAdsSPResultSet extends ufc implements ResultSet {
    * Package-private, so only classes in this package can construct it; the superclass does all the
    * work.
    */
-  FacebookAdsSPResultSet(dib session, mfc connection)
+  FacebookAdsSPResultSet(ResultData session, mfc connection)
       throws SQLException {
     super(session, connection);
   }

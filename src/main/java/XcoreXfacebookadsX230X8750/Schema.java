@@ -10,15 +10,15 @@ import java.sql.SQLException;
 import java.util.Map;
 import java.util.TreeMap;
 
-public class fec {
-  public final Map<String, rmb> tables = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
+public class Schema {
+  public final Map<String, Table> tables = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
 
-  public fec() {
-    try (BufferedReader in = new BufferedReader(new InputStreamReader(fec.class.getResourceAsStream("schema.txt"), StandardCharsets.UTF_8))) {
+  public Schema() {
+    try (BufferedReader in = new BufferedReader(new InputStreamReader(Schema.class.getResourceAsStream("schema.txt"), StandardCharsets.UTF_8))) {
       for (String line; (line = in.readLine()) != null; ) {
         String[] parts = line.trim().split("\\s+");
         if (parts.length == 3) {
-          tables.put(parts[0], new rmb(parts[0], parts[1], parts[2].split(",")));
+          tables.put(parts[0], new Table(parts[0], parts[1], parts[2].split(",")));
         }
       }
     } catch (IOException ex) {
@@ -26,8 +26,8 @@ public class fec {
     }
   }
 
-  public rmb table(String name) throws SQLException {
-    rmb table = tables.get(name);
+  public Table table(String name) throws SQLException {
+    Table table = tables.get(name);
     if (table == null) {
       throw Errors.create("Unknown table: " + name);
     }

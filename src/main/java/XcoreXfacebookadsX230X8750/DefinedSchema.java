@@ -3,10 +3,10 @@ package XcoreXfacebookadsX230X8750;
 
 import cdata.jdbc.facebookads.ISchemaDefinition;
 
-public class gad extends fec {
-  public gad(ISchemaDefinition definition) {
+public class DefinedSchema extends Schema {
+  public DefinedSchema(ISchemaDefinition definition) {
     for (String table : definition.getTables()) {
-      tables.put(table, new rmb(table, definition.getPath(table), definition.getColumns(table)));
+      tables.put(table, new Table(table, definition.getPath(table), definition.getColumns(table)));
     }
   }
 }

@@ -1,10 +1,10 @@
 /* A column: its name. */
 package XcoreXfacebookadsX230X8750;
 
-public class tgb {
+public class Column {
   public String name;
 
-  public tgb(String name) {
+  public Column(String name) {
     this.name = name;
   }
 }

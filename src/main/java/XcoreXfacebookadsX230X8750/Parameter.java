@@ -1,11 +1,11 @@
 /* A ? parameter: its index from 1 and its value. */
 package XcoreXfacebookadsX230X8750;
 
-public class gjb {
+public class Parameter {
   public final int index;
   public Object value;
 
-  public gjb(int index) {
+  public Parameter(int index) {
     this.index = index;
   }
 }

@@ -3,22 +3,22 @@ package XcoreXfacebookadsX230X8750;
 
 import java.sql.SQLException;
 
-public class rmb {
+public class Table {
   public final String name;
   public final String path;
-  public final tgb[] columns;
+  public final Column[] columns;
 
-  public rmb(String name, String path, String[] columns) {
+  public Table(String name, String path, String[] columns) {
     this.name = name;
     this.path = path;
-    this.columns = new tgb[columns.length];
+    this.columns = new Column[columns.length];
     for (int i = 0; i < columns.length; i++) {
-      this.columns[i] = new tgb(columns[i]);
+      this.columns[i] = new Column(columns[i]);
     }
   }
 
   public String column(String name) throws SQLException {
-    for (tgb column : columns) {
+    for (Column column : columns) {
       if (column.name.equalsIgnoreCase(name)) {
         return column.name;
       }

@@ -11,12 +11,12 @@ import org.jooq.impl.DSL;
 import org.jooq.impl.DefaultConfiguration;
 import org.jooq.impl.SQLDataType;
 
-public class dib {
-  public final rmb table;
-  public final tgb[] columns;
+public class ResultData {
+  public final Table table;
+  public final Column[] columns;
   public final Result<Record> rows;
 
-  public dib(rmb table, tgb[] columns, List<Object[]> rows) {
+  public ResultData(Table table, Column[] columns, List<Object[]> rows) {
     this.table = table;
     this.columns = columns;
     DSLContext dsl = new DefaultConfiguration().dsl();

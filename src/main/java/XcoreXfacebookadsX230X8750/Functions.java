@@ -5,10 +5,10 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-public class dac {
+public class Functions {
   private static final Map<String, shb> functions = new ConcurrentHashMap<>();
 
-  public static void a(shb function) {
+  public static void register(shb function) {
     if (function == null || fqe.F(function.getName())) {
       throw new IllegalArgumentException("A user function must have a name.");
     }

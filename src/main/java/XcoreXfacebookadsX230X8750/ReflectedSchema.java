@@ -9,9 +9,9 @@ import java.lang.reflect.Proxy;
 
 import cdata.jdbc.facebookads.ISchemaDefinition;
 
-public class had extends gad {
-  public had(Object definition) {
-    super((ISchemaDefinition) Proxy.newProxyInstance(had.class.getClassLoader(), new Class<?>[] {ISchemaDefinition.class}, (proxy, method, args) -> {
+public class ReflectedSchema extends DefinedSchema {
+  public ReflectedSchema(Object definition) {
+    super((ISchemaDefinition) Proxy.newProxyInstance(ReflectedSchema.class.getClassLoader(), new Class<?>[] {ISchemaDefinition.class}, (proxy, method, args) -> {
       Method target = definition.getClass().getMethod(method.getName(), method.getParameterTypes());
       target.setAccessible(true);
       return target.invoke(definition, args);

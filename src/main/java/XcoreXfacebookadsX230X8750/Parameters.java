@@ -3,10 +3,10 @@ package XcoreXfacebookadsX230X8750;
 
 import java.util.List;
 
-public class hbd {
-  public final List<gjb> parameters;
+public class Parameters {
+  public final List<Parameter> parameters;
 
-  public hbd(List<gjb> parameters) {
+  public Parameters(List<Parameter> parameters) {
     this.parameters = parameters;
   }
 }

@@ -11,19 +11,19 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public class ysb {
+public class Query {
   private static final Pattern TOKEN = Pattern.compile("'(?:[^']|'')*'|\"\\w+\"|\\d+(?:\\.\\d+)?|\\w+|\\S");
   public final String table;
-  /** The items, empty for *: label, function name or null, then the arguments (tgb, String or gjb). */
+  /** The items, empty for *: label, function name or null, then the arguments (Column, String or Parameter). */
   public final List<Object[]> items = new ArrayList<>();
-  /** The conditions: column (tgb) and value (String or gjb). */
+  /** The conditions: a Column and a value (String or Parameter). */
   public final List<Object[]> conditions = new ArrayList<>();
-  public final List<gjb> parameters = new ArrayList<>();
+  public final List<Parameter> parameters = new ArrayList<>();
   private final int flags;
   private final List<String> tokens = new ArrayList<>();
   private int position;
 
-  public ysb(String sql, int flags) throws SQLException {
+  public Query(String sql, int flags) throws SQLException {
     this.flags = flags;
     Matcher matcher = TOKEN.matcher(sql);
     while (matcher.find()) {
@@ -41,11 +41,11 @@ public class ysb {
     table = name();
     if (accept("WHERE")) {
       do {
-        tgb column = new tgb(name());
+        Column column = new Column(name());
         expect("=");
         Object value = operand();
-        if (value instanceof tgb) {
-          throw Errors.create("Not supported: a column as the value of a condition: " + ((tgb) value).name);
+        if (value instanceof Column) {
+          throw Errors.create("Not supported: a column as the value of a condition: " + ((Column) value).name);
         }
         conditions.add(new Object[] {column, value});
       } while (accept("AND"));
@@ -63,7 +63,7 @@ public class ysb {
     int start = position;
     String name = name();
     if (!accept("(")) {
-      return new Object[] {name, null, new tgb(name)};
+      return new Object[] {name, null, new Column(name)};
     }
     List<Object> item = new ArrayList<>(List.of(name, name));
     if (!accept(")")) {
@@ -79,13 +79,13 @@ public class ysb {
   private Object operand() throws SQLException {
     String token = next();
     if (token.equals("?")) {
-      parameters.add(new gjb(parameters.size() + 1));
+      parameters.add(new Parameter(parameters.size() + 1));
       return parameters.get(parameters.size() - 1);
     }
     if (token.matches("(?s)'.*'")) {
       return token.substring(1, token.length() - 1).replace("''", "'");
     }
-    return Character.isDigit(token.charAt(0)) ? token : new tgb(check(token));
+    return Character.isDigit(token.charAt(0)) ? token : new Column(check(token));
   }
 
   private String name() throws SQLException {
