@@ -17,9 +17,9 @@ public interface adc {
 
   java.sql.DatabaseMetaData createDatabaseMetaData(mfc conn) throws SQLException;
 
-  java.sql.ResultSetMetaData createResultSetMetaData(mfc conn, Column[] fields, Table props) throws SQLException;
+  java.sql.ResultSetMetaData createResultSetMetaData(mfc conn, Column[] fields, Table table) throws SQLException;
 
-  java.sql.ParameterMetaData createPreparedParameterMetaData(List<Parameter> parms, Query props) throws SQLException;
+  java.sql.ParameterMetaData createPreparedParameterMetaData(List<Parameter> parms, Query statement) throws SQLException;
 
-  java.sql.ParameterMetaData createCallableParameterMetaData(Parameters c) throws SQLException;
+  java.sql.ParameterMetaData createCallableParameterMetaData(Parameters parameters) throws SQLException;
 }

@@ -49,19 +49,19 @@ public class FacebookAdsJDBCClassFactory implements XcoreXfacebookadsX230X8750.a
   }
   
   @Override
-  public java.sql.ResultSetMetaData createResultSetMetaData(XcoreXfacebookadsX230X8750.mfc conn, XcoreXfacebookadsX230X8750.Column[] fields, XcoreXfacebookadsX230X8750.Table props) throws java.sql.SQLException {
-      return new FacebookAdsResultSetMetaData(conn, fields, props);
+  public java.sql.ResultSetMetaData createResultSetMetaData(XcoreXfacebookadsX230X8750.mfc conn, XcoreXfacebookadsX230X8750.Column[] fields, XcoreXfacebookadsX230X8750.Table table) throws java.sql.SQLException {
+      return new FacebookAdsResultSetMetaData(conn, fields, table);
   }
   
   @Override
-  public java.sql.ParameterMetaData createPreparedParameterMetaData(List<XcoreXfacebookadsX230X8750.Parameter> parms, XcoreXfacebookadsX230X8750.Query props) throws java.sql.SQLException {
+  public java.sql.ParameterMetaData createPreparedParameterMetaData(List<XcoreXfacebookadsX230X8750.Parameter> parms, XcoreXfacebookadsX230X8750.Query statement) throws java.sql.SQLException {
       // Prepared and callable statements get different parameter metadata types from different
-      // inputs: a Parameter list with Query props here, a single Parameters below.
-      return new FacebookAdsPreparedParameterMetaData(parms, props);
+      // inputs: a Parameter list with the Query here, a single Parameters below.
+      return new FacebookAdsPreparedParameterMetaData(parms, statement);
   }
   
   @Override
-  public java.sql.ParameterMetaData createCallableParameterMetaData(XcoreXfacebookadsX230X8750.Parameters c) throws java.sql.SQLException {
-      return new FacebookAdsCallableParameterMetaData(c);
+  public java.sql.ParameterMetaData createCallableParameterMetaData(XcoreXfacebookadsX230X8750.Parameters parameters) throws java.sql.SQLException {
+      return new FacebookAdsCallableParameterMetaData(parameters);
   }
 }

@@ -13,8 +13,8 @@ public class FacebookAdsSPResultSet extends ufc implements ResultSet {
    * Package-private, so only classes in this package can construct it; the superclass does all the
    * work.
    */
-  FacebookAdsSPResultSet(ResultData session, mfc connection)
+  FacebookAdsSPResultSet(ResultData resultData, mfc connection)
       throws SQLException {
-    super(session, connection);
+    super(resultData, connection);
   }
 }
