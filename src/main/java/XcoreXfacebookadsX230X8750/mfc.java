@@ -40,7 +40,7 @@ public abstract class mfc extends MockConnection implements PrivilegedExceptionA
     }
   }
 
-  public abstract adc createClassFactory();
+  public abstract ClassFactory createClassFactory();
 
   @Override
   public Statement createStatement() throws SQLException {

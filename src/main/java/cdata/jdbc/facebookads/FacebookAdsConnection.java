@@ -19,7 +19,7 @@ public class FacebookAdsConnection extends XcoreXfacebookadsX230X8750.mfc implem
   }
 
   @Override
-  public XcoreXfacebookadsX230X8750.adc createClassFactory() {
+  public XcoreXfacebookadsX230X8750.ClassFactory createClassFactory() {
     return new FacebookAdsJDBCClassFactory();
   }
 

@@ -7,7 +7,7 @@ package cdata.jdbc.facebookads;
 
 import java.util.List;
 
-public class FacebookAdsJDBCClassFactory implements XcoreXfacebookadsX230X8750.adc {
+public class FacebookAdsJDBCClassFactory implements XcoreXfacebookadsX230X8750.ClassFactory {
 
   public FacebookAdsJDBCClassFactory() {
   }

@@ -1,13 +1,13 @@
 /*
- * Pooled connection that wraps one physical connection and hands out a single logical igb
- * connection over it, created on first request and reused until close. Registered
- * ConnectionEventListeners are kept in a Vector and told about close and error events through a(),
- * and igb receives a reference to this object in its constructor. close() shuts the logical
- * connection before the physical one and then drops all listeners.
+ * Pooled connection that wraps one physical connection and hands out a single LogicalConnection
+ * over it, created on first request and reused until close. Registered ConnectionEventListeners
+ * are kept in a Vector and told about close and error events through notifyListeners(), and
+ * LogicalConnection receives a reference to this object in its constructor. close() shuts the
+ * logical connection before the physical one and then drops all listeners.
  */
 package cdata.jdbc.facebookads;
 
-import XcoreXfacebookadsX230X8750.igb;
+import XcoreXfacebookadsX230X8750.LogicalConnection;
 import XcoreXfacebookadsX230X8750.Errors;
 
 import java.sql.Connection;
@@ -22,7 +22,7 @@ import javax.sql.StatementEventListener;
 public class FacebookAdsPooledConnection implements PooledConnection {
 	
 	/**
-	 * Every change to and read of the list happens inside synchronized (listeners), so a() never
+	 * Every change to and read of the list happens inside synchronized (listeners), so notifyListeners() never
 	 * sees the list change while it iterates by index. A listener added twice is notified twice,
 	 * and remove drops only one copy.
 	 */
@@ -48,11 +48,11 @@ public class FacebookAdsPooledConnection implements PooledConnection {
           if (this.physicalConnection == null) {
             // Listeners are told of an error when the physical connection is missing, for example
             // after close() has set it to null, and the call fails.
-            a(2, new Exception("Invalid physical connection."));
+            notifyListeners(2, new Exception("Invalid physical connection."));
             throw Errors.create("Invalid physical connection.");
           }
           if (this.logicalConnection == null) {
-            this.logicalConnection = new igb(this.physicalConnection, this);
+            this.logicalConnection = new LogicalConnection(this.physicalConnection, this);
           }
           return this.logicalConnection;
 	}
@@ -105,7 +105,7 @@ public class FacebookAdsPooledConnection implements PooledConnection {
 	}
         
     /** Notifies the listeners: event type 1 is closed, 2 is error. */
-    public void a(int eventType, Exception ex) {
+    public void notifyListeners(int eventType, Exception ex) {
       // A new event is built for each listener and null entries are skipped; event types other
       // than 1 and 2 notify nobody. Errors.wrap turns ex into the SQLException that the ConnectionEvent
       // constructor requires.

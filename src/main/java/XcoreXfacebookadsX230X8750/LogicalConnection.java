@@ -10,16 +10,16 @@ import org.jooq.tools.jdbc.DefaultConnection;
 
 import cdata.jdbc.facebookads.FacebookAdsPooledConnection;
 
-public class igb extends DefaultConnection {
+public class LogicalConnection extends DefaultConnection {
   private final FacebookAdsPooledConnection pooled;
 
-  public igb(Connection physical, FacebookAdsPooledConnection pooled) {
+  public LogicalConnection(Connection physical, FacebookAdsPooledConnection pooled) {
     super(physical);
     this.pooled = pooled;
   }
 
   @Override
   public void close() {
-    pooled.a(1, null);
+    pooled.notifyListeners(1, null);
   }
 }

@@ -4,7 +4,7 @@ package XcoreXfacebookadsX230X8750;
 import java.sql.SQLException;
 import java.util.List;
 
-public interface adc {
+public interface ClassFactory {
   java.sql.Statement createStatement(mfc conn, int rsType, int rsConcur, int rsHold) throws SQLException;
 
   java.sql.PreparedStatement createPreparedStatement(String sql, mfc conn, int rsType, int rsConcur, int rsHold, int gak) throws SQLException;
