@@ -61,10 +61,9 @@ public class FacebookAdsDataSource implements Referenceable, DataSource {
 
   @Override
   public Connection getConnection(String username, String password) throws SQLException {
-    Properties props = new Properties();
     // A new driver is created on every call and given an empty Properties object, so connection
     // settings come only from the URL.
-    return new FacebookAdsDriver().connect(this.url, props);
+    return new FacebookAdsDriver().connect(this.url, new Properties());
   }
   
   public void setRTK(String key){
